@@ -45,7 +45,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -501,8 +501,8 @@ public class Screen2 extends Form implements Runnable  {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // Components and handlers share one environment named after the form. Global variables get a
     // separate environment named Screen2-global-vars.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN2_SYMBOL));
-    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(SCREEN2_SYMBOL), "-global-vars"});
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN2_SYMBOL).toString());
+    FString globalVarsName = mstrings.stringAppend(new CharSequence[]{misc.symbol$To$String(SCREEN2_SYMBOL), "-global-vars"});
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static is cleared here; $define sets it to this instance once run returns.
     Screen2 = null;
@@ -871,7 +871,7 @@ public class Screen2 extends Form implements Runnable  {
     NumberCompare greaterOrEqual = Scheme.numGEq;
     // A Package value marks a variable that is not bound
     Object progressValue = progress instanceof Package
-        ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable")
+        ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable")
         : progress;
     Object result;
     // The progress is compared with 100 through the YAIL primitive, using PROGRESS_GE_LOC as the
@@ -884,7 +884,7 @@ public class Screen2 extends Form implements Runnable  {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
       if(progress instanceof Package) {
-        progress = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+        progress = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
       }
       runtime.setAndCoerceProperty$Ex(LABEL2_NAME, WIDTH_PERCENT, progress, NUMBER);
       result = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
@@ -922,35 +922,35 @@ public class Screen2 extends Form implements Runnable  {
     Object title = runtime.sanitizeComponentData(title$Mnarg$);
     runtime.setThisForm();
     ModuleMethod equal$Qu = runtime.yail$Mnequal$Qu;
-    Object title2 = title instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title2 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
     // = is YAIL's equality, applied to the title and a literal. Each match loads one fixed page
     // into Web_Viewer1.
     if(runtime.callYailPrimitive(equal$Qu, LList.list2(title2, "Facets"), CHECK_FACETS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/facets"), GO_TO_FACETS_LOC);
     }
     ModuleMethod equal$Qu2 = runtime.yail$Mnequal$Qu;
-    Object title3 = title instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title3 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
     if(runtime.callYailPrimitive(equal$Qu2, LList.list2(title3, "Know Jesus"), CHECK_KNOW_JESUS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/know-jesus"), GO_TO_KNOW_JESUS_LOC);
     }
     ModuleMethod equal$Qu3 = runtime.yail$Mnequal$Qu;
-    Object title4 = title instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title4 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
     if(runtime.callYailPrimitive(equal$Qu3, LList.list2(title4, "Media"), CHECK_MEDIA_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/media"), GO_TO_MEDIA_LOC);
     }
     ModuleMethod equal$Qu4 = runtime.yail$Mnequal$Qu;
-    Object title5 = title instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title5 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
     if(runtime.callYailPrimitive(equal$Qu4, LList.list2(title5, "Services"), CHECK_SERVICES_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/services"), GO_TO_SERVICES_LOC);
     }
     ModuleMethod equal$Qu5 = runtime.yail$Mnequal$Qu;
-    Object title6 = title instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title6 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
     if(runtime.callYailPrimitive(equal$Qu5, LList.list2(title6, "Events"), CHECK_EVENTS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/event"), GO_TO_EVENTS_LOC);
     }
     ModuleMethod equal$Qu6 = runtime.yail$Mnequal$Qu;
     if(title instanceof Package) {
-      title = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+      title = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
     }
     return runtime.callYailPrimitive(equal$Qu6, LList.list2(title, "Testimony"), CHECK_TESTIMONY_LOC, "=") != Boolean.FALSE
         ? runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/about2"), GO_TO_ABOUT2_LOC)
@@ -1071,7 +1071,7 @@ public class Screen2 extends Form implements Runnable  {
           // Only the form's own PermissionNeeded event is reported as a runtime error. Every other
           // permission failure becomes a PermissionDenied event that carries the component, the
           // event name and the missing permission.
-          if(this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+          if(this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
             processException(ex);
           } else {
             PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -1094,7 +1094,7 @@ public class Screen2 extends Form implements Runnable  {
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are bound under any$<simple class name>$<event>, for example
     // any$Button$Click for a Button's Click.
-    SimpleSymbol eventSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
+    SimpleSymbol eventSymbol = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[]{"any$", getSimpleName(component), "$", eventName}));
     Object eventClosure = lookupInFormEnvironment(eventSymbol);
     // FALSE is the not-found default of the lookup, so when no generic handler is bound the event
     // is ignored.
@@ -1105,7 +1105,7 @@ public class Screen2 extends Form implements Runnable  {
         Scheme.apply.apply2(eventClosure, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch(PermissionException ex) {
         ex.printStackTrace();
-        if(this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+        if(this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(ex);
         } else {
           PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -1177,7 +1177,7 @@ public class Screen2 extends Form implements Runnable  {
           // The new component is stored in the public field that has exactly the component's name.
           // The fields Label2, meu, Web_Viewer1 and the rest must keep those names, and SlotGet
           // reads the same fields for callInitialize below.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
         // Global variables are bound in declaration order, and each value thunk is called exactly
@@ -1233,7 +1233,7 @@ public class Screen2 extends Form implements Runnable  {
     try {
       LList symbols = LList.makeList(args, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
       LList names = LList.Empty;
       Object rest = symbols;
       while(rest != LList.Empty) {

@@ -1,0 +1,66 @@
+package io.zaldatec.justwebsite_info.Gods_Hand;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Screen2Test {
+  static final String HOME = "https://www.harbor-light.example/";
+
+  static Screen2 start() {
+    return Robolectric.buildActivity(Screen2.class).setup().get();
+  }
+
+  static List<View> children(View view) {
+    List<View> children = new ArrayList<>();
+    for(int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+      children.add(((ViewGroup) view).getChildAt(i));
+    }
+    return children;
+  }
+
+  static String url(Screen2 screen) {
+    return shadowOf((WebView) screen.Web_Viewer1.getView()).getLastLoadedUrl();
+  }
+
+  static void assertOpened(Screen2 screen) {
+    assertEquals("Harbor Light", screen.getTitle().toString());
+    LinearLayout form = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    assertEquals(Gravity.CENTER_VERTICAL, form.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
+    assertEquals(List.of(screen.Horizontal_Arrangement1.getView(), screen.Horizontal_Arrangement2.getView(),
+        screen.Horizontal_Arrangement3.getView(), screen.Web_Viewer1.getView(), screen.Side_Menu_Layout1.getView()), children(form));
+    assertEquals(List.of(screen.Label2.getView()), children(screen.Horizontal_Arrangement1.getView()));
+    assertEquals(List.of(screen.Label3.getView(), screen.meu.getView(), screen.Label4.getView(), screen.Button1home.getView()),
+        children(screen.Horizontal_Arrangement2.getView()));
+    assertNotNull(screen.ExtendedWebViewer1);
+    assertNotNull(screen.Activity_Starter1);
+    assertEquals(View.GONE, screen.Horizontal_Arrangement2.getView().getVisibility());
+    assertEquals(40, screen.Button1home.getView().getLayoutParams().width);
+    assertEquals(HOME, url(screen));
+    List<String> titles = new ArrayList<>();
+    for(View row : children(screen.Side_Menu_Layout1.getView()).subList(1, 7)) {
+      titles.add(row.getId() + " " + ((TextView) row).getText());
+    }
+    assertEquals(List.of("1 Facets", "2 Know Jesus", "3 Media", "4 Services", "5 Events", "6 Testimony"), titles);
+  }
+
+  @Test
+  public void opensWithItsComponentsPropertiesAndMenu() {
+    assertOpened(start());
+  }
+}
