@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import gnu.lists.LList;
+import gnu.mapping.Symbol;
 import java.util.ArrayList;
 import java.util.List;
+import kawa.standard.Scheme;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,5 +65,20 @@ public class Screen2Test {
   @Test
   public void opensWithItsComponentsPropertiesAndMenu() {
     assertOpened(start());
+  }
+
+  @Test
+  public void formProceduresRunTheirMethods() throws Throwable {
+    Screen2 screen = start();
+    Symbol webViewer = Symbol.valueOf("Web_Viewer1");
+    assertSame(screen.Web_Viewer1, Scheme.apply.apply2(screen.lookup$Mnin$Mnform$Mnenvironment, LList.list1(webViewer)));
+    assertEquals("none", Scheme.apply.apply2(screen.lookup$Mnin$Mnform$Mnenvironment, LList.list2(Symbol.valueOf("Nothing"), "none")));
+    assertEquals("Label", Scheme.apply.apply2(screen.get$Mnsimple$Mnname, LList.list1(screen.Label2)));
+    Scheme.apply.apply2(screen.Side_Menu_Layout1$OnMenuItemClick, LList.list1("Media"));
+    assertEquals(HOME + "media", url(screen));
+    assertEquals(Boolean.TRUE, Scheme.apply.apply2(screen.dispatchEvent, LList.list4(screen.Button1home, "Button1home", "Click", new Object[0])));
+    assertEquals(HOME, url(screen));
+    assertSame(Symbol.valueOf("Web_Viewer1$ProgressChanged"),
+        Screen2.symbolAppend(new Object[]{webViewer, Symbol.valueOf("$"), Symbol.valueOf("ProgressChanged")}));
   }
 }
