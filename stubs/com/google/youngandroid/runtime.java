@@ -148,7 +148,9 @@ public class runtime implements Runnable, ModuleMethod.Frame {
           }
         }
         try {
-          return method.invoke(component, args);
+          // Reflection may box a boolean result as a new Boolean: the blocks test results by identity.
+          Object result = method.invoke(component, args);
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch(InvocationTargetException ex) {
           throw rethrow(ex.getCause());
         } catch(IllegalAccessException ex) {

@@ -1,6 +1,7 @@
 package io.zaldatec.justwebsite_info.Gods_Hand;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.lists.LList;
+import gnu.mapping.ProcedureN;
 import gnu.mapping.Symbol;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +43,14 @@ public class Screen2Test {
 
   static String url(Screen2 screen) {
     return shadowOf((WebView) screen.Web_Viewer1.getView()).getLastLoadedUrl();
+  }
+
+  static void tapMenuItem(Screen2 screen, String title) {
+    for(View row : children(screen.Side_Menu_Layout1.getView())) {
+      if(row instanceof TextView && ((TextView) row).getText().toString().equals(title)) {
+        row.performClick();
+      }
+    }
   }
 
   static void assertOpened(Screen2 screen) {
@@ -80,5 +92,73 @@ public class Screen2Test {
     assertEquals(HOME, url(screen));
     assertSame(Symbol.valueOf("Web_Viewer1$ProgressChanged"),
         Screen2.symbolAppend(new Object[]{webViewer, Symbol.valueOf("$"), Symbol.valueOf("ProgressChanged")}));
+  }
+
+  @Test
+  public void homeButtonLoadsTheHomePage() {
+    Screen2 screen = start();
+    tapMenuItem(screen, "Media");
+    screen.Button1home.getView().performClick();
+    assertEquals(HOME, url(screen));
+  }
+
+  @Test
+  public void menuItemsLoadTheirPagesAndAnUnknownTitleNothing() {
+    Screen2 screen = start();
+    tapMenuItem(screen, "Know Jesus");
+    assertEquals(HOME + "know-jesus", url(screen));
+    tapMenuItem(screen, "Events");
+    assertEquals(HOME + "event", url(screen));
+    EventDispatcher.dispatchEvent(screen.Side_Menu_Layout1, "OnMenuItemClick", "Contact");
+    assertEquals(HOME + "event", url(screen));
+  }
+
+  @Test
+  public void backWalksTheHistoryThenLoadsHomeAndWithoutHistoryStays() {
+    Screen2 screen = start();
+    WebView webView = (WebView) screen.Web_Viewer1.getView();
+    tapMenuItem(screen, "Services");
+    // The page engine's history: the home page, Media, then Services.
+    shadowOf(webView).pushEntryToHistory(HOME);
+    shadowOf(webView).pushEntryToHistory(HOME + "media");
+    shadowOf(webView).pushEntryToHistory(HOME + "services");
+    screen.onBackPressed();
+    assertEquals(HOME + "media", webView.getUrl());
+    assertEquals(HOME + "services", url(screen));
+    screen.onBackPressed();
+    assertEquals(HOME, url(screen));
+    tapMenuItem(screen, "Facets");
+    screen.onBackPressed();
+    assertEquals(HOME + "facets", url(screen));
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void progressShowsTheBarBelowAHundredAndHidesItThen() {
+    Screen2 screen = start();
+    WebView webView = (WebView) screen.Web_Viewer1.getView();
+    WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
+    chrome.onProgressChanged(webView, 100);
+    assertEquals(View.GONE, screen.Label2.getView().getVisibility());
+    chrome.onProgressChanged(webView, 42);
+    assertEquals(View.VISIBLE, screen.Horizontal_Arrangement1.getView().getVisibility());
+    assertEquals(View.VISIBLE, screen.Label2.getView().getVisibility());
+    assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 42 / 100, screen.Label2.getView().getLayoutParams().width);
+  }
+
+  @Test
+  public void genericClickHandlerGetsEveryButtonsClick() {
+    Screen2 screen = start();
+    List<List<Object>> calls = new ArrayList<>();
+    screen.addToFormEnvironment(Symbol.valueOf("any$Button$Click"), new ProcedureN() {
+      @Override
+      public Object applyN(Object[] args) {
+        calls.add(List.of(args));
+        return null;
+      }
+    });
+    screen.Button1home.getView().performClick();
+    screen.meu.getView().performClick();
+    assertEquals(List.of(List.of(screen.Button1home, false), List.of(screen.meu, true)), calls);
   }
 }
