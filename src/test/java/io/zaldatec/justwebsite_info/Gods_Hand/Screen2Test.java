@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +17,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.PermissionException;
+import com.google.appinventor.components.runtime.util.RetValManager;
 import gnu.lists.LList;
 import gnu.mapping.ProcedureN;
 import gnu.mapping.Symbol;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Test {
@@ -51,6 +57,23 @@ public class Screen2Test {
         row.performClick();
       }
     }
+  }
+
+  static ProcedureN throwing(RuntimeException failure) {
+    return new ProcedureN() {
+      @Override
+      public Object applyN(Object[] args) {
+        throw failure;
+      }
+    };
+  }
+
+  static AlertDialog shownDialog(String title, String message) {
+    shadowOf(Looper.getMainLooper()).idle();
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(title, shadowOf(dialog).getTitle().toString());
+    assertTrue(shadowOf(dialog).getMessage().toString(), shadowOf(dialog).getMessage().toString().contains(message));
+    return dialog;
   }
 
   static void assertOpened(Screen2 screen) {
@@ -160,5 +183,26 @@ public class Screen2Test {
     screen.Button1home.getView().performClick();
     screen.meu.getView().performClick();
     assertEquals(List.of(List.of(screen.Button1home, false), List.of(screen.meu, true)), calls);
+  }
+
+  @Test
+  public void failuresShowTheErrorDialogWhoseButtonEndsTheScreen() throws Throwable {
+    Screen2 screen = start();
+    EventDispatcher.dispatchEvent(screen.Web_Viewer1, "ProgressChanged", "abc");
+    shownDialog("Bad arguments to >=", "abc");
+    assertFalse(screen.isFinishing());
+    Symbol click = Symbol.valueOf("Button1home$Click");
+    screen.addToFormEnvironment(click, throwing(new IllegalStateException("no network")));
+    screen.Button1home.getView().performClick();
+    shownDialog("Runtime Error", "no network");
+    screen.addToFormEnvironment(click, throwing(new PermissionException("android.permission.CAMERA")));
+    screen.Button1home.getView().performClick();
+    AlertDialog dialog = shownDialog("Permission Denied", "android.permission.CAMERA");
+    Scheme.apply.apply2(screen.send$Mnerror, LList.list1("lost the blocks editor"));
+    assertEquals(List.of("lost the blocks editor"), RetValManager.fetch());
+    assertFalse(screen.isFinishing());
+    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
   }
 }
