@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import gnu.mapping.Symbol;
+import java.lang.reflect.Method;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
@@ -41,7 +42,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setContentView(layout);
     activeForm = this;
     $define();
-    callInitialize(this);
+    EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
   /** The screen closes only when no handler takes BackPressed. */
@@ -52,9 +53,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
   }
 
-  /** Raises the component's Initialize event. */
-  public void callInitialize(Object component) {
-    EventDispatcher.dispatchEvent((Component) component, "Initialize");
+  /** Runs a component's own Initialize method, where it has one, once its properties are set. */
+  public void callInitialize(Object component) throws ReflectiveOperationException {
+    for(Method method : component.getClass().getMethods()) {
+      if(method.getName().equals("Initialize") && method.getParameterCount() == 0) {
+        method.invoke(component);
+      }
+    }
   }
 
   /** Raises PermissionDenied; when no handler takes it, the user is shown the denied permission. */

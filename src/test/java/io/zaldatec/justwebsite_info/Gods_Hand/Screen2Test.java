@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.mapping.ProcedureN;
 import gnu.mapping.Symbol;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -204,5 +206,24 @@ public class Screen2Test {
     dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void replBuildsTheSameScreenLive() {
+    ActivityController<Screen2> controller = Robolectric.buildActivity(Screen2.class);
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    runtime.$Stthis$Mnform$St = controller.get();
+    Screen2 screen;
+    try {
+      screen = controller.setup().get();
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+    assertSame(LList.Empty, screen.components$Mnto$Mncreate);
+    assertOpened(screen);
+    tapMenuItem(screen, "Services");
+    assertEquals(HOME + "services", url(screen));
+    screen.Button1home.getView().performClick();
+    assertEquals(HOME, url(screen));
   }
 }
