@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -80,6 +81,7 @@ public class Screen2Test {
 
   static void assertOpened(Screen2 screen) {
     assertEquals("Harbor Light", screen.getTitle().toString());
+    assertEquals(0xFF000000, screen.getWindow().getStatusBarColor());
     LinearLayout form = (LinearLayout) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
     assertEquals(Gravity.CENTER_VERTICAL, form.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
     assertEquals(List.of(screen.Horizontal_Arrangement1.getView(), screen.Horizontal_Arrangement2.getView(),
@@ -90,6 +92,7 @@ public class Screen2Test {
     assertNotNull(screen.ExtendedWebViewer1);
     assertNotNull(screen.Activity_Starter1);
     assertEquals(View.GONE, screen.Horizontal_Arrangement2.getView().getVisibility());
+    assertEquals(0xFFFFFFFF, ((ColorDrawable) screen.Horizontal_Arrangement2.getView().getBackground()).getColor());
     assertEquals(40, screen.Button1home.getView().getLayoutParams().width);
     assertEquals(HOME, url(screen));
     List<String> titles = new ArrayList<>();
