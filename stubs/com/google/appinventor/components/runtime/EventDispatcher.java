@@ -19,6 +19,11 @@ public class EventDispatcher {
     registrations.remove(new Registration(dispatcher, componentName, eventName));
   }
 
+  /** Drops every registration of a dispatcher that is gone, such as a destroyed form. */
+  public static void removeDispatchDelegate(HandlesEventDispatching dispatcher) {
+    registrations.removeIf(registration -> registration.dispatcher() == dispatcher);
+  }
+
   public static String makeFullEventName(String componentName, String eventName) {
     return componentName + "$" + eventName;
   }

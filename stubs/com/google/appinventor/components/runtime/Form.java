@@ -45,6 +45,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /** A destroyed form's handlers take no more events, and the form can be freed. */
+  @Override
+  protected void onDestroy() {
+    EventDispatcher.removeDispatchDelegate(this);
+    super.onDestroy();
+  }
+
   /** The screen closes only when no handler takes BackPressed. */
   @Override
   public void onBackPressed() {

@@ -163,7 +163,8 @@ public class Screen2Test {
 
   @Test
   public void progressShowsTheBarBelowAHundredAndHidesItThen() {
-    Screen2 screen = start();
+    ActivityController<Screen2> controller = Robolectric.buildActivity(Screen2.class).setup();
+    Screen2 screen = controller.get();
     WebView webView = (WebView) screen.Web_Viewer1.getView();
     WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
     chrome.onProgressChanged(webView, 100);
@@ -172,6 +173,10 @@ public class Screen2Test {
     assertEquals(View.VISIBLE, screen.Horizontal_Arrangement1.getView().getVisibility());
     assertEquals(View.VISIBLE, screen.Label2.getView().getVisibility());
     assertEquals(screen.getResources().getDisplayMetrics().widthPixels * 42 / 100, screen.Label2.getView().getLayoutParams().width);
+    // A turned device makes the screen anew: the old page's progress must not reach the new screen.
+    Screen2 turned = controller.recreate().get();
+    chrome.onProgressChanged(webView, 100);
+    assertEquals(View.VISIBLE, turned.Label2.getView().getVisibility());
   }
 
   @Test
