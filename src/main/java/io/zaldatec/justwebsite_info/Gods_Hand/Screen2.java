@@ -23,7 +23,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -867,7 +866,6 @@ public class Screen2 extends Form implements Runnable  {
   public Object Web_Viewer1$ProgressChanged(Object progress$Mnarg$) throws Throwable {
     Object progress = runtime.sanitizeComponentData(progress$Mnarg$);
     runtime.setThisForm();
-    NumberCompare greaterOrEqual = Scheme.numGEq;
     // A Package value marks a variable that is not bound
     Object progressValue = progress instanceof Package
         ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable")
@@ -875,7 +873,7 @@ public class Screen2 extends Form implements Runnable  {
     Object result;
     // The progress is compared with 100 through the YAIL primitive, using PROGRESS_GE_LOC as the
     // (number number) type list.
-    if(runtime.callYailPrimitive(greaterOrEqual, LList.list2(progressValue, ONE_HUNDRED), PROGRESS_GE_LOC, ">=") != Boolean.FALSE) {
+    if(runtime.callYailPrimitive(Scheme.numGEq, LList.list2(progressValue, ONE_HUNDRED), PROGRESS_GE_LOC, ">=") != Boolean.FALSE) {
       result = runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
     } else {
       // The arrangement is hidden before Label2 changes and shown again last, so it ends visible
@@ -920,38 +918,32 @@ public class Screen2 extends Form implements Runnable  {
   public Object Side_Menu_Layout1$OnMenuItemClick(Object title$Mnarg$) throws Throwable {
     Object title = runtime.sanitizeComponentData(title$Mnarg$);
     runtime.setThisForm();
-    ModuleMethod equal$Qu = runtime.yail$Mnequal$Qu;
     Object title2 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
     // = is YAIL's equality, applied to the title and a literal. Each match loads one fixed page
     // into Web_Viewer1.
-    if(runtime.callYailPrimitive(equal$Qu, LList.list2(title2, "Facets"), CHECK_FACETS_LOC, "=") != Boolean.FALSE) {
+    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title2, "Facets"), CHECK_FACETS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/facets"), GO_TO_FACETS_LOC);
     }
-    ModuleMethod equal$Qu2 = runtime.yail$Mnequal$Qu;
     Object title3 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
-    if(runtime.callYailPrimitive(equal$Qu2, LList.list2(title3, "Know Jesus"), CHECK_KNOW_JESUS_LOC, "=") != Boolean.FALSE) {
+    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title3, "Know Jesus"), CHECK_KNOW_JESUS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/know-jesus"), GO_TO_KNOW_JESUS_LOC);
     }
-    ModuleMethod equal$Qu3 = runtime.yail$Mnequal$Qu;
     Object title4 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
-    if(runtime.callYailPrimitive(equal$Qu3, LList.list2(title4, "Media"), CHECK_MEDIA_LOC, "=") != Boolean.FALSE) {
+    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title4, "Media"), CHECK_MEDIA_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/media"), GO_TO_MEDIA_LOC);
     }
-    ModuleMethod equal$Qu4 = runtime.yail$Mnequal$Qu;
     Object title5 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
-    if(runtime.callYailPrimitive(equal$Qu4, LList.list2(title5, "Services"), CHECK_SERVICES_LOC, "=") != Boolean.FALSE) {
+    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title5, "Services"), CHECK_SERVICES_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/services"), GO_TO_SERVICES_LOC);
     }
-    ModuleMethod equal$Qu5 = runtime.yail$Mnequal$Qu;
     Object title6 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
-    if(runtime.callYailPrimitive(equal$Qu5, LList.list2(title6, "Events"), CHECK_EVENTS_LOC, "=") != Boolean.FALSE) {
+    if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title6, "Events"), CHECK_EVENTS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/event"), GO_TO_EVENTS_LOC);
     }
-    ModuleMethod equal$Qu6 = runtime.yail$Mnequal$Qu;
     if(title instanceof Package) {
       title = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(equal$Qu6, LList.list2(title, "Testimony"), CHECK_TESTIMONY_LOC, "=") != Boolean.FALSE
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, "Testimony"), CHECK_TESTIMONY_LOC, "=") != Boolean.FALSE
         ? runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/about2"), GO_TO_ABOUT2_LOC)
         : Values.empty;
   }
@@ -1227,11 +1219,9 @@ public class Screen2 extends Form implements Runnable  {
    */
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while(rest != LList.Empty) {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
@@ -1239,7 +1229,7 @@ public class Screen2 extends Form implements Runnable  {
         // argument order.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
     } catch(Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -1275,9 +1265,8 @@ public class Screen2 extends Form implements Runnable  {
     dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
     // This nameless method is the value thunk queued for *the-null-value* in $define.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7516901584667374032.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7516901584667374032.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     appPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     Screen2$BackPressed = new ModuleMethod(frame, 20, SCREEN2_BACK_PRESSED_SYMBOL, 0);
