@@ -110,7 +110,7 @@ public class Screen2 extends Form implements Runnable  {
   static final PairWithPosition CHECK_KNOW_JESUS_LOC;
   static final PairWithPosition GO_TO_FACETS_LOC;
   static final PairWithPosition CHECK_FACETS_LOC;
-  static final SimpleSymbol TITLE_SYMBOL;
+  static final SimpleSymbol TITLE_VARIABLE;
   static final FString SIDE_MENU_LAYOUT1_TYPE;
   static final IntNum SELECTED_COLOR_VALUE;
   static final SimpleSymbol SELECTED_COLOR;
@@ -130,7 +130,7 @@ public class Screen2 extends Form implements Runnable  {
   static final SimpleSymbol NUMBER;
   static final PairWithPosition PROGRESS_GE_LOC;
   static final IntNum ONE_HUNDRED;
-  static final SimpleSymbol PROGRESS_SYMBOL;
+  static final SimpleSymbol PROGRESS_VARIABLE;
   static final FString WEB_VIEWER1_TYPE;
   static final SimpleSymbol ZOOM_ENABLED;
   static final SimpleSymbol ZOOM_DISPLAY;
@@ -314,7 +314,7 @@ public class Screen2 extends Form implements Runnable  {
       GO_TO_FACETS_LOC = PairWithPosition.make(TEXT_TYPE, LList.Empty, YAIL_PATH, 643303);
       CHECK_FACETS_LOC = PairWithPosition.make(ANY_TYPE,
           PairWithPosition.make(ANY_TYPE, LList.Empty, YAIL_PATH, 643173), YAIL_PATH, 643168);
-      TITLE_SYMBOL = (SimpleSymbol) new SimpleSymbol("$title").readResolve();
+      TITLE_VARIABLE = (SimpleSymbol) new SimpleSymbol("$title").readResolve();
       SIDE_MENU_LAYOUT1_TYPE = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
       // IntNum words are least significant first, and the zero high word keeps the value
       // non-negative.
@@ -337,7 +337,7 @@ public class Screen2 extends Form implements Runnable  {
       PROGRESS_GE_LOC = PairWithPosition.make(NUMBER,
           PairWithPosition.make(NUMBER, LList.Empty, YAIL_PATH, 540765), YAIL_PATH, 540757);
       ONE_HUNDRED = IntNum.make(100);
-      PROGRESS_SYMBOL = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
+      PROGRESS_VARIABLE = (SimpleSymbol) new SimpleSymbol("$progress").readResolve();
       WEB_VIEWER1_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
       ZOOM_ENABLED = (SimpleSymbol) new SimpleSymbol("ZoomEnabled").readResolve();
       ZOOM_DISPLAY = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
@@ -868,7 +868,7 @@ public class Screen2 extends Form implements Runnable  {
     runtime.setThisForm();
     // A Package value marks a variable that is not bound
     Object progressValue = progress instanceof Package
-        ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable")
+        ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_VARIABLE), " is not bound in the current context"}), "Unbound Variable")
         : progress;
     Object result;
     // The progress is compared with 100 through the YAIL primitive, using PROGRESS_GE_LOC as the
@@ -881,7 +881,7 @@ public class Screen2 extends Form implements Runnable  {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(LABEL2_NAME, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
       if(progress instanceof Package) {
-        progress = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+        progress = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(PROGRESS_VARIABLE), " is not bound in the current context"}), "Unbound Variable");
       }
       runtime.setAndCoerceProperty$Ex(LABEL2_NAME, WIDTH_PERCENT, progress, NUMBER);
       result = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
@@ -918,30 +918,30 @@ public class Screen2 extends Form implements Runnable  {
   public Object Side_Menu_Layout1$OnMenuItemClick(Object title$Mnarg$) throws Throwable {
     Object title = runtime.sanitizeComponentData(title$Mnarg$);
     runtime.setThisForm();
-    Object title2 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title2 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VARIABLE), " is not bound in the current context"}), "Unbound Variable") : title;
     // = is YAIL's equality, applied to the title and a literal. Each match loads one fixed page
     // into Web_Viewer1.
     if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title2, "Facets"), CHECK_FACETS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/facets"), GO_TO_FACETS_LOC);
     }
-    Object title3 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title3 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VARIABLE), " is not bound in the current context"}), "Unbound Variable") : title;
     if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title3, "Know Jesus"), CHECK_KNOW_JESUS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/know-jesus"), GO_TO_KNOW_JESUS_LOC);
     }
-    Object title4 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title4 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VARIABLE), " is not bound in the current context"}), "Unbound Variable") : title;
     if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title4, "Media"), CHECK_MEDIA_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/media"), GO_TO_MEDIA_LOC);
     }
-    Object title5 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title5 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VARIABLE), " is not bound in the current context"}), "Unbound Variable") : title;
     if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title5, "Services"), CHECK_SERVICES_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/services"), GO_TO_SERVICES_LOC);
     }
-    Object title6 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable") : title;
+    Object title6 = title instanceof Package ? runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VARIABLE), " is not bound in the current context"}), "Unbound Variable") : title;
     if(runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title6, "Events"), CHECK_EVENTS_LOC, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/event"), GO_TO_EVENTS_LOC);
     }
     if(title instanceof Package) {
-      title = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_SYMBOL), " is not bound in the current context"}), "Unbound Variable");
+      title = runtime.signalRuntimeError(mstrings.stringAppend(new CharSequence[]{"The variable ", runtime.getDisplayRepresentation(TITLE_VARIABLE), " is not bound in the current context"}), "Unbound Variable");
     }
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, "Testimony"), CHECK_TESTIMONY_LOC, "=") != Boolean.FALSE
         ? runtime.callComponentMethod(WEB_VIEWER1_NAME, GO_TO_URL, LList.list1("https://www.harbor-light.example/about2"), GO_TO_ABOUT2_LOC)
