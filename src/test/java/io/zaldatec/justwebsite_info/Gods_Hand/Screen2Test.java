@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
-import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.mapping.ProcedureN;
@@ -33,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen2Test {
@@ -209,7 +209,7 @@ public class Screen2Test {
     screen.Button1home.getView().performClick();
     AlertDialog dialog = shownDialog("Permission Denied", "android.permission.CAMERA");
     Scheme.apply.apply2(screen.send$Mnerror, LList.list1("lost the blocks editor"));
-    assertEquals(List.of("lost the blocks editor"), RetValManager.fetch());
+    assertEquals("sendError: lost the blocks editor", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
     assertFalse(screen.isFinishing());
     dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
